@@ -1,0 +1,39 @@
+package api;
+
+import charset.Charsets;
+import com.posthog.PostHogEvent;
+import config.ClientConfig;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.util.List;
+import legacy.ApiError;
+
+// Uploads batches of events as JSON to the batch path of the configured host.
+public class BatchApi {
+    public final ClientConfig config;
+
+    public BatchApi(ClientConfig config) {
+        this.config = config;
+    }
+
+    public void batch(List<PostHogEvent> events) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) URI.create(config.host + "/batch/").toURL().openConnection();
+        try {
+            c.setRequestMethod("POST");
+            c.setInstanceFollowRedirects(false);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(config.getSerializer().gson.toJson(events).getBytes(Charsets.DEFAULT));
+            }
+            int status = c.getResponseCode();
+            if (status >= 300) {
+                throw new ApiError(status, c.getResponseMessage());
+            }
+        } finally {
+            c.disconnect();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package bandwidth;
+
+import java.util.ArrayList;
+
+public final class SlidingPercentile {
+    public final ArrayList<Object> samples = new ArrayList<>();
+    public int currentSortOrder = -1, nextSampleIndex, totalWeight;
+}

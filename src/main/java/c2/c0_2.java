@@ -1,0 +1,14 @@
+package c2;
+
+// The timeline: duration J (us), K has an end, L open-ended; x() tells listener y.
+public class c0_2 {
+    public long J;
+    public boolean K;
+    public boolean L;
+    public boolean M = true;
+    public Runnable y;
+
+    public void x() {
+        if (y != null) y.run();
+    }
+}

@@ -1,0 +1,5 @@
+package c2;
+
+// Something a loader can load.
+public interface g_2 {
+}

@@ -1,0 +1,32 @@
+package c2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// A play range in ms; b is Long.MIN_VALUE + 1 when it has no end.
+public class m0_2 {
+    static final long U = -9223372036854775807L;
+    static final Pattern NPT = Pattern.compile("npt=(now|\\d+(?:\\.\\d*)?)-(\\d+(?:\\.\\d*)?)?");
+    public static final m0_2 c = new m0_2(0, U);
+    public final long a;
+    public final long b;
+
+    public m0_2(long a, long b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    // Parses an SDP range "npt=START-[END]" in seconds, START may be "now".
+    public static m0_2 a(String range) throws j1.i0 {
+        Matcher m = NPT.matcher(range);
+        if (m.matches()) {
+            long s = ms(m.group(1)), e = m.group(2) == null ? U : ms(m.group(2));
+            if (e == U || e >= s) return new m0_2(s, e);
+        }
+        throw new j1.i0("Bad range: " + range, null);
+    }
+
+    static long ms(String t) {
+        return t.equals("now") ? 0 : Math.round(Double.parseDouble(t) * 1000);
+    }
+}

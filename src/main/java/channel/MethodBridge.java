@@ -1,0 +1,5 @@
+package channel;
+
+public interface MethodBridge {
+    void invokeMethod(String method, Object arguments, Object callback);
+}

@@ -1,0 +1,7 @@
+package checks;
+
+public class NullChecks {
+    public static void throwUninitialized(String property) {
+        throw new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+}

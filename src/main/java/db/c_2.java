@@ -1,0 +1,5 @@
+package db;
+
+public interface c_2 {
+    void b(Object reply);
+}

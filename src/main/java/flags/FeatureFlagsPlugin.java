@@ -1,0 +1,7 @@
+package flags;
+
+import channel.MethodBridge;
+
+public class FeatureFlagsPlugin {
+    public MethodBridge channel;
+}

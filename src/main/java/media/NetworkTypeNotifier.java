@@ -1,0 +1,31 @@
+package media;
+
+import static android.net.NetworkCapabilities.*;
+
+import android.content.Context;
+import android.net.*;
+import bandwidth.MeterListener;
+import java.lang.ref.WeakReference;
+
+// Tells a meter (held weakly) the current network type.
+public final class NetworkTypeNotifier {
+    // Active network as the meter's type: 1 none, 2 Wi-Fi, 6 cellular, 7 Ethernet, 8 other.
+    public static final class TypeSource {
+        public final ConnectivityManager manager;
+        public TypeSource(Context context) { manager = context.getSystemService(ConnectivityManager.class); }
+
+        public int currentType() {
+            NetworkCapabilities c = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            return c == null ? 1 : c.hasTransport(TRANSPORT_WIFI) ? 2 : c.hasTransport(TRANSPORT_CELLULAR) ? 6
+                    : c.hasTransport(TRANSPORT_ETHERNET) ? 7 : 8;
+        }
+    }
+
+    public final WeakReference<MeterListener> listenerRef;
+    public final TypeSource typeSource;
+
+    public NetworkTypeNotifier(MeterListener listener, TypeSource typeSource) {
+        listenerRef = new WeakReference<>(listener);
+        this.typeSource = typeSource;
+    }
+}

@@ -1,0 +1,5 @@
+package o2;
+
+// How to seek in a stream.
+public interface e0_2 {
+}

@@ -1,0 +1,5 @@
+package o2;
+
+// The output of one track.
+public interface l0_2 {
+}

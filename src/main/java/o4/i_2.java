@@ -1,0 +1,13 @@
+package o4;
+
+import com.google.android.gms.common.api.Status;
+
+// An API failure carrying its Status.
+public class i_2 extends Exception {
+    public final Status a;
+
+    public i_2(Status status) {
+        super(String.valueOf(status));
+        a = status;
+    }
+}

@@ -1,0 +1,5 @@
+package output;
+
+public final class OutputTracker {
+    public int pendingCount;
+}

@@ -1,0 +1,27 @@
+package s6;
+
+// The service: config B, storage C, log D, app id a.
+public class q1_2 {
+    public g_2 B;
+    public d1_2 C;
+    public v0_2 D;
+    public String a;
+
+    public record App(String v) {}
+
+    public App r() {
+        return new App(a);
+    }
+
+    public static void k(d1_2 c) {
+        if (c == null) {
+            throw new IllegalStateException("Storage not created");
+        }
+    }
+
+    public static void m(v0_2 c) {
+        if (c == null) {
+            throw new IllegalStateException("Log not created");
+        }
+    }
+}

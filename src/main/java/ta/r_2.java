@@ -1,0 +1,4 @@
+package ta;
+
+public interface r_2 {
+}

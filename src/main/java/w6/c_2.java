@@ -1,0 +1,6 @@
+package w6;
+
+// Told when a task completes.
+public interface c_2 {
+    void i(h_2 task);
+}
