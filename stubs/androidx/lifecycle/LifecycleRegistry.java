@@ -4,5 +4,7 @@ package androidx.lifecycle;
 public class LifecycleRegistry {
     public Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
-    public void handleLifecycleEvent(Lifecycle.Event event) { state = event.getTargetState(); }
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        state = event.getTargetState();
+    }
 }

@@ -2,5 +2,8 @@ package actions;
 
 public final class QueuedAction {
     public final Runnable action;
-    public QueuedAction(Runnable action) { this.action = action; }
+
+    public QueuedAction(Runnable action) {
+        this.action = action;
+    }
 }

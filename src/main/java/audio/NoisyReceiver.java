@@ -1,6 +1,8 @@
 package audio;
 
-import android.content.*;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import app.runner.TaskRunnable;
 import player.PlayerImpl;
@@ -10,7 +12,10 @@ import receivers.ReceiverRegistration;
 public final class NoisyReceiver extends BroadcastReceiver {
     public static final class Listener {
         public final PlayerImpl player;
-        public Listener(PlayerImpl player) { this.player = player; }
+
+        public Listener(PlayerImpl player) {
+            this.player = player;
+        }
     }
 
     public final Listener listener;
@@ -22,6 +27,8 @@ public final class NoisyReceiver extends BroadcastReceiver {
     }
 
     public void onReceive(Context context, Intent intent) {
-        if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) new TaskRunnable(19, this).run();
+        if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
+            new TaskRunnable(19, this).run();
+        }
     }
 }

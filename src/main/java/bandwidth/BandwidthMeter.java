@@ -6,7 +6,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 // Bandwidth estimate; task 22 resets it to the new network type's initial estimate.
 public class BandwidthMeter {
-    public interface SampleListener { void onBandwidthSample(int elapsedMs, long bytes, long bitrate); }
+    public interface SampleListener {
+        void onBandwidthSample(int elapsedMs, long bytes, long bitrate);
+    }
 
     public final CopyOnWriteArrayList<SampleListener> sampleListeners = new CopyOnWriteArrayList<>();
     public final SlidingPercentile slidingPercentile = new SlidingPercentile();
@@ -29,6 +31,8 @@ public class BandwidthMeter {
     }
 
     public void notifyBandwidthSample(int elapsedMs, long bytes, long bitrate) {
-        for (SampleListener l : sampleListeners) l.onBandwidthSample(elapsedMs, bytes, bitrate);
+        for (SampleListener l : sampleListeners) {
+            l.onBandwidthSample(elapsedMs, bytes, bitrate);
+        }
     }
 }

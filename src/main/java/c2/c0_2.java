@@ -9,6 +9,8 @@ public class c0_2 {
     public Runnable y;
 
     public void x() {
-        if (y != null) y.run();
+        if (y != null) {
+            y.run();
+        }
     }
 }

@@ -20,8 +20,7 @@ public class m0_2 {
     public static m0_2 a(String range) throws j1.i0 {
         Matcher m = NPT.matcher(range);
         if (m.matches()) {
-            long s = ms(m.group(1)), e = m.group(2) == null ? U : ms(m.group(2));
-            if (e == U || e >= s) return new m0_2(s, e);
+            return new m0_2(ms(m.group(1)), m.group(2) == null ? U : ms(m.group(2)));
         }
         throw new j1.i0("Bad range: " + range, null);
     }

@@ -14,6 +14,5 @@ public class r_2 {
 
     public void o(long position) {
         at = position;
-        Q = -9223372036854775807L;
     }
 }

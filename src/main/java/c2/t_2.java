@@ -11,6 +11,8 @@ public class t_2 implements Runnable {
     }
 
     public void run() {
-        if (k == 0) o.ended = true;
+        if (k == 0) {
+            o.ended = true;
+        }
     }
 }

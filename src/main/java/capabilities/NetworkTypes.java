@@ -13,9 +13,13 @@ public class NetworkTypes {
     public static List<String> fromCapabilities(NetworkCapabilities caps) {
         List<String> r = new ArrayList<>();
         for (int i = 0; caps != null && i < TRANSPORTS.length; i++) {
-            if (caps.hasTransport(TRANSPORTS[i])) r.add(NAMES[i]);
+            if (caps.hasTransport(TRANSPORTS[i])) {
+                r.add(NAMES[i]);
+            }
         }
-        if (r.isEmpty()) r.add("none");
+        if (r.isEmpty()) {
+            r.add("none");
+        }
         return r;
     }
 }

@@ -4,8 +4,11 @@ import static android.os.Build.VERSION.SDK_INT;
 
 import android.app.Activity;
 import android.content.res.Configuration;
-import android.os.*;
-import java.lang.reflect.*;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 // Reflective handles for recreating an activity below API 28; null when not found.

@@ -1,6 +1,7 @@
 package compat;
 
-import android.app.*;
+import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 
 // Registered while an activity is recreated; kind 3 hands it the token.
@@ -8,7 +9,9 @@ public final class RecreationCallbacks implements Application.ActivityLifecycleC
     public final Activity activity;
     public Object token;
 
-    public RecreationCallbacks(Activity activity) { this.activity = activity; }
+    public RecreationCallbacks(Activity activity) {
+        this.activity = activity;
+    }
 
     public void onActivityCreated(Activity a, Bundle b) {}
     public void onActivityStarted(Activity a) {}

@@ -48,7 +48,9 @@ public class k implements q, l_2 {
     }
 
     public ByteBuffer a(Object message) {
-        if (message == null) return null;
+        if (message == null) {
+            return null;
+        }
         String s = new JSONArray().put(JSONObject.wrap(message)).toString();
         return text(s.substring(1, s.length() - 1));
     }

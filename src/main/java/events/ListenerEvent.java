@@ -2,5 +2,8 @@ package events;
 
 public final class ListenerEvent {
     public final int kind;
-    public ListenerEvent(int kind) { this.kind = kind; }
+
+    public ListenerEvent(int kind) {
+        this.kind = kind;
+    }
 }

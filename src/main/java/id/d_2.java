@@ -3,6 +3,8 @@ package id;
 // State checks.
 public class d_2 {
     public static void u(boolean condition) {
-        if (!condition) throw new IllegalStateException();
+        if (!condition) {
+            throw new IllegalStateException();
+        }
     }
 }

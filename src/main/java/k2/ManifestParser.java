@@ -14,7 +14,9 @@ public class ManifestParser implements r_2 {
         BufferedReader r = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
         List<String> entries = new ArrayList<>();
         for (String s; (s = r.readLine()) != null; ) {
-            if (!s.isBlank()) entries.add(s.trim());
+            if (!s.isBlank()) {
+                entries.add(s.trim());
+            }
         }
         return new b2.a_2(entries);
     }

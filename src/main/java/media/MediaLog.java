@@ -3,5 +3,7 @@ package media;
 import android.util.Log;
 
 public final class MediaLog {
-    public static void w(String tag, String message, Throwable throwable) { Log.w(tag, message, throwable); }
+    public static void w(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
 }

@@ -1,9 +1,8 @@
 package media;
 
-import static android.net.NetworkCapabilities.*;
-
 import android.content.Context;
-import android.net.*;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import bandwidth.MeterListener;
 import java.lang.ref.WeakReference;
 
@@ -12,12 +11,16 @@ public final class NetworkTypeNotifier {
     // Active network as the meter's type: 1 none, 2 Wi-Fi, 6 cellular, 7 Ethernet, 8 other.
     public static final class TypeSource {
         public final ConnectivityManager manager;
-        public TypeSource(Context context) { manager = context.getSystemService(ConnectivityManager.class); }
+
+        public TypeSource(Context context) {
+            manager = context.getSystemService(ConnectivityManager.class);
+        }
 
         public int currentType() {
             NetworkCapabilities c = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            return c == null ? 1 : c.hasTransport(TRANSPORT_WIFI) ? 2 : c.hasTransport(TRANSPORT_CELLULAR) ? 6
-                    : c.hasTransport(TRANSPORT_ETHERNET) ? 7 : 8;
+            return c == null ? 1 : c.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? 2
+                    : c.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 6
+                    : c.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? 7 : 8;
         }
     }
 

@@ -15,7 +15,9 @@ public final class SessionIdUpdate implements Runnable {
     }
 
     public void run() {
-        if (kind != 0) throw new IllegalStateException();
+        if (kind != 0) {
+            throw new IllegalStateException();
+        }
         state.onAudioSessionIdChanged(sessionId);
     }
 }

@@ -7,7 +7,9 @@ public class PlayerImpl {
     public boolean playWhenReady;
     public int playWhenReadyChangeReason;
 
-    public PlayerImpl(AnalyticsCollector analyticsCollector) { this.analyticsCollector = analyticsCollector; }
+    public PlayerImpl(AnalyticsCollector analyticsCollector) {
+        this.analyticsCollector = analyticsCollector;
+    }
 
     public void updatePlayWhenReady(int changeReason, boolean playWhenReady) {
         this.playWhenReady = playWhenReady;

@@ -2,7 +2,9 @@ package player;
 
 // A message for a target, delivered once and then marked processed.
 public final class PlayerMessage {
-    public interface Target { void handleMessage(int messageType, Object payload) throws PlaybackFailure; }
+    public interface Target {
+        void handleMessage(int messageType, Object payload) throws PlaybackFailure;
+    }
 
     public final Target target;
     public final int type;

@@ -2,7 +2,12 @@ package scheduling;
 
 public final class ScheduledCallback {
     public final Runnable callback;
-    public ScheduledCallback(Runnable callback) { this.callback = callback; }
 
-    public static void dispatch(ScheduledCallback scheduled) { scheduled.callback.run(); }
+    public ScheduledCallback(Runnable callback) {
+        this.callback = callback;
+    }
+
+    public static void dispatch(ScheduledCallback scheduled) {
+        scheduled.callback.run();
+    }
 }

@@ -11,6 +11,8 @@ public class AudioSessionState {
     public HandlerWrapper eventHandler;
 
     public void onAudioSessionIdChanged(int audioSessionId) {
-        for (IntConsumer l : listeners) l.accept(audioSessionId);
+        for (IntConsumer l : listeners) {
+            l.accept(audioSessionId);
+        }
     }
 }

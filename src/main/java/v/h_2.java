@@ -4,7 +4,9 @@ package v;
 public class h_2 {
     public static int[] d(int count) {
         int[] r = new int[count];
-        for (int i = 0; i < count; i++) r[i] = i + 1;
+        for (int i = 0; i < count; i++) {
+            r[i] = i + 1;
+        }
         return r;
     }
 

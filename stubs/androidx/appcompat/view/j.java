@@ -13,8 +13,11 @@ public class j {
     public final List<Object[]> sent = new ArrayList<>();
 
     public void setMessageHandler(String channel, db.d_2 handler) {
-        if (handler == null) handlers.remove(channel);
-        else handlers.put(channel, handler);
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
     }
 
     public void send(String channel, ByteBuffer message) {

@@ -95,11 +95,9 @@ public class LifecycleTasksTest {
         PlayerImpl p = new PlayerImpl(null);
         p.playWhenReady = true;
         NoisyReceiver r = new NoisyReceiver(app, new NoisyReceiver.Listener(p));
-        app.registerReceiver(r, new IntentFilter(NOISY));
-        app.sendBroadcast(new Intent(NOISY));
-        idle();
+        post(19, r);
         assertTrue(p.playWhenReady);
-        r.state.registered = true;
+        r.state.register();
         app.sendBroadcast(new Intent(NOISY));
         idle();
         assertTrue(!p.playWhenReady && p.playWhenReadyChangeReason == 3);
