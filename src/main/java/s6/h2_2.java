@@ -437,6 +437,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((cb.j) result).c("error", message, null);
+            return;
         }
         Map state = (Map) this.y;
         ((cb.j) result).a(state);
