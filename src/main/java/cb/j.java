@@ -6,10 +6,10 @@ public class j implements db.o_2 {
     public final Object y;
     public final va.g_2 A;
 
-    public j(int kind, Object owner, Object reply) {
+    public j(int kind, Object owner, va.g_2 reply) {
         x = kind;
         y = owner;
-        A = (va.g_2) reply;
+        A = reply;
     }
 
     db.q codec() {

@@ -279,17 +279,17 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
                 {
                     // Drops this acknowledged configuration from the owner's pending queue.
                     b6.f queueOwner = (b6.f) A;
-                    ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) queueOwner.A;
+                    ConcurrentLinkedQueue queue = queueOwner.A;
                     cb.l_2 configuration = (cb.l_2) this.y;
                     queue.remove(configuration);
-                    if (!((ConcurrentLinkedQueue) queueOwner.A).isEmpty()) {
+                    if (!queueOwner.A.isEmpty()) {
                         Log.e("SettingsChannel",
                                 "The queue becomes empty after removing config generation " + String.valueOf(configuration.a));
                     }
                     return;
                 }
             default:
-                ((va.g_2) this.y).a(((db.l_2) ((z8.t_2) ((h2_2) A).A).B).a(reply));
+                ((va.g_2) this.y).a(((z8.t_2) ((h2_2) A).A).B.a(reply));
                 return;
         }
     }
@@ -299,7 +299,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         b2.a_2 manifest = (b2.a_2) ((k2.r_2) y).c(uri, input);
         List filterList = (List) A;
         // A null or empty filter list returns the parsed manifest unchanged.
-        return filterList != null && !filterList.isEmpty() ? (b2.a_2) manifest.a(filterList) : manifest;
+        return filterList != null && !filterList.isEmpty() ? manifest.a(filterList) : manifest;
     }
 
     @Override
@@ -377,9 +377,9 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
                 {
                     z8.t_2 channel = (z8.t_2) A;
                     try {
-                        ((db.b_2) y).a(((db.l_2) channel.B).b(byteBuffer), new h2_2(24, this, reply));
+                        ((db.b_2) y).a(channel.B.b(byteBuffer), new h2_2(24, this, reply));
                     } catch (RuntimeException e) {
-                        Log.e("BasicMessageChannel#" + (String) channel.y, "Failed to handle message", e);
+                        Log.e("BasicMessageChannel#" + channel.y, "Failed to handle message", e);
                         // The failed message gets a null reply.
                         reply.a(null);
                     }
@@ -420,27 +420,27 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         // With no source attached, every call is answered with the cached state. That cache starts
         // as the empty map from the kind 13 constructor.
         a0.a_2 owner = (a0.a_2) A;
-        if ((q5.c_2) owner.y == null) {
+        if (owner.y == null) {
             Map stats = (Map) this.y;
-            ((cb.j) result).a(stats);
+            result.a(stats);
             return;
         }
         String method = call.a;
         if (!method.equals("getKeyboardState")) {
-            ((cb.j) result).b();
+            result.b();
             return;
         }
         try {
             // Caches the latest keyboard state as a read-only view, which is returned on later
             // calls.
-            this.y = Collections.unmodifiableMap(((ta.q) ((ta.r_2[]) ((q5.c_2) owner.y).y)[0]).y);
+            this.y = Collections.unmodifiableMap(((ta.q) owner.y.y[0]).y);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
-            ((cb.j) result).c("error", message, null);
+            result.c("error", message, null);
             return;
         }
         Map state = (Map) this.y;
-        ((cb.j) result).a(state);
+        result.a(state);
     }
 
     @Override
@@ -466,7 +466,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
     public void r(h2_2 response) {
         c2.r_2 period = (c2.r_2) A;
         c2.m0_2 timingRange = c2.m0_2.c;
-        String range = (String) ((c2.p0_2) response.A).a.get("range");
+        String range = ((c2.p0_2) response.A).a.get("range");
         if (range != null) {
             try {
                 timingRange = c2.m0_2.a(range);
@@ -593,7 +593,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             return;
         }
         long end = timingRange.b;
-        c2.z_2 owner = (c2.z_2) listener.y;
+        c2.z_2 owner = listener.y;
         for (int i = 0; i < trackList.B; i++) {
             c2.d0_2 track = (c2.d0_2) trackList.get(i);
             // Each loader receives its track's position i in the filtered list, not in the
@@ -604,7 +604,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             c2.u_2 handler = owner.A;
             loader.b.f(source, handler, 0);
         }
-        c2.c0_2 timeline = (c2.c0_2) owner.E.y;
+        c2.c0_2 timeline = owner.E.y;
         // Duration is end minus start of the range. -9223372036854775807 is Long.MIN_VALUE + 1. K
         // and L are always opposite and depend only on whether end equals it.
         timeline.J = m1.h0_2.O(end - timingRange.a);
@@ -674,7 +674,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             // Backoff re-queues the trigger first. Once H exceeds the configured limit, it resets
             // to 1 and schedules nothing.
             scheduler.N().add(trigger);
-            if (scheduler.H > ((Integer) g0_2.w0.a(null)).intValue()) {
+            if (scheduler.H > g0_2.w0.a(null)) {
                 scheduler.H = 1;
                 q1_2.m(log);
                 log.G.d("registerTriggerAsync failed. May try later. App ID, throwable", v0_2.x(service.r().v()),
@@ -778,7 +778,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         q1_2 service = (q1_2) ((t2_2) A).x;
         d1_2 storage = service.C;
         q1_2.k(storage);
-        SparseArray sources = storage.v();
+        SparseArray<Long> sources = storage.v();
         a4_2 trigger = (a4_2) this.y;
         // put replaces any earlier timestamp for the same source id.
         sources.put(trigger.A, trigger.y);
@@ -790,7 +790,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         long[] timestamps = new long[sources.size()];
         for (int i = 0; i < sources.size(); i++) {
             keys[i] = sources.keyAt(i);
-            timestamps[i] = (Long) sources.valueAt(i);
+            timestamps[i] = sources.valueAt(i);
         }
         Bundle bundle = new Bundle();
         bundle.putIntArray("uriSources", keys);

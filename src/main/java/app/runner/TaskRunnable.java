@@ -22,8 +22,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.AnalyticsCollector;
 
-import api.BatchApi;
-
 import audio.AudioManagers;
 import audio.NoisyReceiver;
 
@@ -311,11 +309,11 @@ public final class TaskRunnable implements Runnable {
                             QueueIterator iterator = new QueueIterator(queueFileObject);
                             int eventsCount = 0;
                             while (iterator.hasNext()) {
-                                byte[] source = (byte[]) iterator.next();
+                                byte[] source = iterator.next();
                                 try (ByteArrayInputStream stream = new ByteArrayInputStream(source);
                                         ) {
                                     PostHogEvent event =
-                                            (PostHogEvent) options.getSerializer()
+                                            options.getSerializer()
                                                     .gson
                                                     .fromJson(
                                                             new BufferedReader(
@@ -350,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                             // successful batch is always removed from the file.
                             boolean shouldDequeue = true;
                             try {
-                                ((BatchApi) posthogQueue.api).batch(events);
+                                posthogQueue.api.batch(events);
                             } catch (ApiError e) {
                                 // An ApiError with status 400 or higher drops the batch instead of
                                 // retrying it. Lower statuses keep it. The error is rethrown after
@@ -431,7 +429,7 @@ public final class TaskRunnable implements Runnable {
                 ReplayIntegration.d((ReplayIntegration) payload);
                 break;
             case 14:
-                ((RootViewsSpy.Companion) null).a((RootViewsSpy) payload);
+                RootViewsSpy.Companion.a((RootViewsSpy) payload);
                 break;
             case 15:
                 PixelCopyStrategy.d((PixelCopyStrategy) payload);
@@ -444,8 +442,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 18:
                 ReceiverRegistration receiver = (ReceiverRegistration) payload;
-                ((Context) receiver.context)
-                        .unregisterReceiver((NoisyReceiver) receiver.receiver);
+                receiver.context.unregisterReceiver(receiver.receiver);
                 break;
             case 19:
                 NoisyReceiver networkBroadcastReceiver = (NoisyReceiver) payload;
@@ -468,19 +465,19 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 21:
                 PendingQueue p = (PendingQueue) payload;
-                ArrayList pendingItems = p.pendingItems;
+                ArrayList<QueuedAction> pendingItems = p.pendingItems;
                 // Each action runs before it is removed from the queue, so an action that throws
                 // stays at the head. Draining pauses as soon as an action sets p.current, and the
                 // remaining items stay queued.
                 while (!pendingItems.isEmpty() && p.current == null) {
-                    QueuedAction currentItem = (QueuedAction) pendingItems.get(0);
+                    QueuedAction currentItem = pendingItems.get(0);
                     currentItem.action.run();
                     pendingItems.remove(0);
                 }
                 break;
             case 22:
                 NetworkTypeNotifier monitor = (NetworkTypeNotifier) payload;
-                MeterListener listener = (MeterListener) monitor.listenerRef.get();
+                MeterListener listener = monitor.listenerRef.get();
                 if (listener != null) {
                     int networkType = monitor.typeSource.currentType();
                     BandwidthMeter meter = listener.meter;
@@ -556,11 +553,7 @@ public final class TaskRunnable implements Runnable {
                 ConnectivityCallback connectionCallback = (ConnectivityCallback) payload;
                 EventBridge connectionEventChannel =
                         connectionCallback.events;
-                ConnectivityManager connectivityManager =
-                        (ConnectivityManager)
-                                connectionCallback
-                                        .connectivity
-                                        .manager;
+                ConnectivityManager connectivityManager = connectionCallback.connectivity.manager;
                 // getActiveNetwork returns null when there is no default network. The resulting
                 // capabilities may then be null and are passed on as they are.
                 Network network = connectivityManager.getActiveNetwork();
@@ -581,9 +574,9 @@ public final class TaskRunnable implements Runnable {
                 SessionIdUpdate action =
                         new SessionIdUpdate(
                                 listener2,
-                                (Integer) listener2.audioSessionId,
+                                listener2.audioSessionId,
                                 0);
-                HandlerWrapper queue = (HandlerWrapper) listener2.eventHandler;
+                HandlerWrapper queue = listener2.eventHandler;
                 // Posts only while the handler's thread is alive, so the update is not queued on a
                 // looper that has exited.
                 if (queue.handler.getLooper().getThread().isAlive()) {
