@@ -3,11 +3,10 @@ package c2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// A play range in ms; b is Long.MIN_VALUE + 1 when it has no end.
+// A play range in ms; b is TIME_UNSET when it has no end.
 public class m0_2 {
-    static final long U = -9223372036854775807L;
     static final Pattern NPT = Pattern.compile("npt=(now|\\d+(?:\\.\\d*)?)-(\\d+(?:\\.\\d*)?)?");
-    public static final m0_2 c = new m0_2(0, U);
+    public static final m0_2 c = new m0_2(0, m1.h0_2.TIME_UNSET);
     public final long a;
     public final long b;
 
@@ -20,7 +19,7 @@ public class m0_2 {
     public static m0_2 a(String range) throws j1.i0 {
         Matcher m = NPT.matcher(range);
         if (m.matches()) {
-            return new m0_2(ms(m.group(1)), m.group(2) == null ? U : ms(m.group(2)));
+            return new m0_2(ms(m.group(1)), m.group(2) == null ? m1.h0_2.TIME_UNSET : ms(m.group(2)));
         }
         throw new j1.i0("Bad range: " + range, null);
     }

@@ -9,7 +9,7 @@ public class r_2 {
     public boolean N;
     public boolean P;
     public int M;
-    public long Q = -9223372036854775807L;
+    public long Q = m1.h0_2.TIME_UNSET;
     public long at;
 
     public void o(long position) {

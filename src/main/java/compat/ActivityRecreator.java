@@ -4,6 +4,7 @@ import static android.os.Build.VERSION.SDK_INT;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -18,7 +19,8 @@ public final class ActivityRecreator {
     public static Method performStopActivity3ParamsMethod =
                     method("performStopActivity", IBinder.class, boolean.class, String.class),
             performStopActivity2ParamsMethod = method("performStopActivity", IBinder.class, boolean.class),
-            requestRelaunchActivityMethod = SDK_INT == 26 || SDK_INT == 27
+            requestRelaunchActivityMethod =
+                    SDK_INT == Build.VERSION_CODES.O || SDK_INT == Build.VERSION_CODES.O_MR1
                     ? method("requestRelaunchActivity", IBinder.class, List.class, List.class, int.class,
                             boolean.class, Configuration.class, Configuration.class, boolean.class, boolean.class)
                     : null;

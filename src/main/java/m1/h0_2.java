@@ -5,14 +5,15 @@ import android.os.Looper;
 
 // Time units (ms <-> us, the unset value kept) and handlers.
 public class h0_2 {
-    static final long U = -9223372036854775807L;
+    // Long.MIN_VALUE + 1: no time set.
+    public static final long TIME_UNSET = -9223372036854775807L;
 
     public static long O(long ms) {
-        return ms == U ? U : ms * 1000;
+        return ms == TIME_UNSET ? TIME_UNSET : ms * 1000;
     }
 
     public static long b0(long us) {
-        return us == U ? U : us / 1000;
+        return us == TIME_UNSET ? TIME_UNSET : us / 1000;
     }
 
     // A handler on the current thread's looper.

@@ -1,6 +1,7 @@
 package s6;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -53,10 +54,9 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         A = second;
     }
 
-    // Collects the requested orientations as a bit mask and maps it to a single orientation value.
+    // Collects the requested orientations as a bit mask and maps it to one ActivityInfo orientation.
     public static int f(h2_2 handler, JSONArray array) {
         try {
-            int zero = 0;
             int index = 0;
             int mask = 0;
             int firstMask = 0;
@@ -111,10 +111,10 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             if (mask != 0) {
                 switch (mask) {
                     case 2:
-                        return zero;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     // For mixed masks the first listed name wins. For example, names giving mask 3
-                    // return 0 when the first bit was 2. A first bit of 4 returns 9, 8 returns 8,
-                    // and 1 falls through to return 1.
+                    // return landscape when the first bit was 2. A first bit of 4 returns reverse
+                    // portrait, 8 reverse landscape, and 1 falls through to portrait.
                     case 3:
                     case 6:
                     case 7:
@@ -127,31 +127,31 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
                                 if (firstMask != 8) {
                                     break;
                                 }
-                                return 8;
+                                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                             }
-                            return 9;
+                            return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                         }
-                        return zero;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 4:
-                        return 9;
-                    // Worked value: bits 1 and 4 together (mask 5) map to 12. All four bits (mask
-                    // 15) map to 13.
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                    // Worked value: bits 1 and 4 together (mask 5) map to user portrait. All four
+                    // bits (mask 15) map to full user.
                     case 5:
-                        return 12;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                     case 8:
-                        return 8;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     case 10:
-                        return 11;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                     case 11:
-                        return 2;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER;
                     case 15:
-                        return 13;
+                        return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                     default:
                         break;
                 }
-                return 1;
+                return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
-            return -1;
+            return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
@@ -605,11 +605,11 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             loader.b.f(source, handler, 0);
         }
         c2.c0_2 timeline = owner.E.y;
-        // Duration is end minus start of the range. -9223372036854775807 is Long.MIN_VALUE + 1. K
-        // and L are always opposite and depend only on whether end equals it.
+        // Duration is end minus start of the range. K and L are always opposite and depend only on
+        // whether end is unset.
         timeline.J = m1.h0_2.O(end - timingRange.a);
-        timeline.K = !(end == -9223372036854775807L);
-        timeline.L = end == -9223372036854775807L;
+        timeline.K = !(end == m1.h0_2.TIME_UNSET);
+        timeline.L = end == m1.h0_2.TIME_UNSET;
         timeline.M = false;
         timeline.x();
         // The period is marked prepared only after the loaders and the timeline are set up.
@@ -737,13 +737,12 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
 
     public void u() {
         c2.r_2 period = (c2.r_2) A;
-        // Only valid from state 2. The pending position is applied only when it is not
-        // Long.MIN_VALUE + 1.
+        // Only valid from state 2. The pending position is applied only when it is set.
         id.d_2.u(period.M == 2);
         period.M = 1;
         period.P = false;
         long pendingPosition = period.Q;
-        if (pendingPosition != -9223372036854775807L) {
+        if (pendingPosition != m1.h0_2.TIME_UNSET) {
             period.o(m1.h0_2.b0(pendingPosition));
         }
     }

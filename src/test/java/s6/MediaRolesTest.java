@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaRolesTest {
-    static final long U = -9223372036854775807L;
     r_2 period;
     z_2 owner;
     int published;
@@ -56,7 +55,7 @@ public class MediaRolesTest {
 
         prepare(null, "H264");
         assertTrue(!owner.E.y.K && owner.E.y.L);
-        assertEquals(U, owner.E.y.J);
+        assertEquals(m1.h0_2.TIME_UNSET, owner.E.y.J);
         prepare("npt=now-", "H264");
         assertTrue(owner.E.y.L);
         prepare("npt=1.5-3.25", "H264");
@@ -87,7 +86,7 @@ public class MediaRolesTest {
         assertFalse(p.P);
         assertEquals(5000, p.at);
         p.M = 2;
-        p.Q = U;
+        p.Q = m1.h0_2.TIME_UNSET;
         p.at = 7;
         h.u();
         assertEquals(7, p.at);

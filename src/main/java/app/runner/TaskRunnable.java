@@ -179,15 +179,15 @@ public final class TaskRunnable implements Runnable {
                         Method mAddActivityTransitionCallbacksMethod =
                                 ActivityRecreator.requestRelaunchActivityMethod;
                         // From API 28 the platform recreate is used directly, with no reflection.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             activity.recreate();
                             return;
                         }
                         boolean useLocalTransitionCallbacks;
                         boolean supportsActivityCallbacksAPI26;
                         supportsActivityCallbacksAPI26 =
-                                Build.VERSION.SDK_INT == 26
-                                        || Build.VERSION.SDK_INT == 27;
+                                Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+                                        || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                         // On 26 and 27 the reflected relaunch method must exist. On every version
                         // below 28, one of the performStop methods must also have been found.
                         // Otherwise only a plain recreate is possible.
@@ -460,8 +460,7 @@ public final class TaskRunnable implements Runnable {
                 View view = (View) payload;
                 InputMethodManager imm =
                         view.getContext().getSystemService(InputMethodManager.class);
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(view, 1);
+                imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 21:
                 PendingQueue p = (PendingQueue) payload;
@@ -501,7 +500,7 @@ public final class TaskRunnable implements Runnable {
                                     // otherwise the default locale's country.
                                     if (meterContext != null
                                             && (telephonyManager =
-                                                            (TelephonyManager) meterContext.getSystemService("phone"))
+                                                            (TelephonyManager) meterContext.getSystemService(Context.TELEPHONY_SERVICE))
                                                     != null
                                             && !TextUtils.isEmpty(
                                                     networkCountryIso = telephonyManager.getNetworkCountryIso())) {
@@ -567,10 +566,8 @@ public final class TaskRunnable implements Runnable {
                 Context context = p2.context;
                 AudioManager am = AudioManagers.get(context);
                 int id = am.generateAudioSessionId();
-                // generateAudioSessionId returns -1 (AudioManager.ERROR) on failure, which is
-                // stored as 0.
-                listener2.audioSessionId =
-                        Integer.valueOf(id == -1 ? 0 : id);
+                // generateAudioSessionId returns AudioManager.ERROR on failure, which is stored as 0.
+                listener2.audioSessionId = id == AudioManager.ERROR ? 0 : id;
                 SessionIdUpdate action =
                         new SessionIdUpdate(
                                 listener2,
