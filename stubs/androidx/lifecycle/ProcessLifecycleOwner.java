@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 public final class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
     public final LifecycleRegistry registry = new LifecycleRegistry();
     public int resumedCounter, startedCounter;
     public boolean pauseSent, stopSent;

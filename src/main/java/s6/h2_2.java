@@ -568,11 +568,10 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
                 case 16:
                     {
                         c2.d0_2 track = new c2.d0_2((c2.s_2) response.y, description, uri);
-                        int length = tracks.length;
                         int newCount = count + 1;
                         // Grows the backing array when newCount exceeds its length. The initial
                         // capacity is 4.
-                        int capacity = x7.c0_2.f(length, newCount);
+                        int capacity = x7.c0_2.f(tracks.length, newCount);
                         if (capacity > tracks.length) {
                             tracks = Arrays.copyOf(tracks, capacity);
                         }
@@ -684,15 +683,13 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
             q1_2.m(log);
             log.G.e("registerTriggerAsync failed. App ID, delay in seconds, throwable", v0_2.x(service.r().v()),
                     v0_2.x(String.valueOf(scheduler.H)), v0_2.x(throwable.toString()));
-            int delaySeconds = scheduler.H;
             if (scheduler.I == null) {
                 scheduler.I = new g2_2(scheduler, service, 1);
             }
             // H is in seconds and doubles after each scheduled attempt. Starting from 1, delays
             // run 1 s, 2 s, 4 s, and so on, until the limit check stops them.
-            scheduler.I.b(delaySeconds * 1000L);
-            int current = scheduler.H;
-            scheduler.H = current + current;
+            scheduler.I.b(scheduler.H * 1000L);
+            scheduler.H *= 2;
             return;
         }
         q1_2.m(log);
@@ -967,9 +964,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
         editText.addTextChangedListener(watcher);
         // Double-checked locking creates the shared editable factory once for all fields.
         if (b1.a_2.b == null) {
-            Object lock;
-            lock = b1.a_2.a;
-            synchronized (lock) {
+            synchronized (b1.a_2.a) {
                 if (b1.a_2.b == null) {
                     b1.a_2 factory = new b1.a_2();
                     try {

@@ -156,7 +156,6 @@ public final class TaskRunnable implements Runnable {
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) payload;
                 {
                     LifecycleRegistry registry = processLifecycleOwner.registry;
-                    ProcessLifecycleOwner lifecycleOwner = ProcessLifecycleOwner.newInstance;
                     // ON_PAUSE is only sent when no activity is resumed. ON_STOP additionally
                     // needs pauseSent, so a stop is never dispatched before its pause.
                     if (processLifecycleOwner.resumedCounter == 0) {
@@ -267,12 +266,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 4:
                 FeatureFlagsPlugin flagsPlugin = (FeatureFlagsPlugin) payload;
-                EmptyArguments flagsListener = EmptyArguments.INSTANCE;
                 MethodBridge methodChannel = flagsPlugin.channel;
                 // The channel must be set before this task runs; if it is unset, the call below
                 // reports it as uninitialized.
                 if (methodChannel != null) {
-                    methodChannel.invokeMethod("onFeatureFlagsCallback", flagsListener, null);
+                    methodChannel.invokeMethod("onFeatureFlagsCallback", EmptyArguments.INSTANCE, null);
                     return;
                 }
                 NullChecks.throwUninitialized("channel");
