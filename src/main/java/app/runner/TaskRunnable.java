@@ -142,12 +142,12 @@ public final class TaskRunnable implements Runnable {
         // ClassCastException.
         switch (taskId) {
             case 0:
-                DeferredAction r = (DeferredAction) payload;
+                DeferredAction deferred = (DeferredAction) payload;
                 try {
                     // Sleeps on the running thread before acting. An interrupt during the sleep is
                     // rethrown unwrapped, and perform is skipped.
                     Thread.sleep(750L);
-                    r.perform();
+                    deferred.perform();
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -175,27 +175,25 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } else {
                         Handler mainHandler = ActivityRecreator.mainHandler;
-                        Method mAddActivityTransitionCallbacksMethod =
+                        Method requestRelaunchActivityMethod =
                                 ActivityRecreator.requestRelaunchActivityMethod;
                         // From API 28 the platform recreate is used directly, with no reflection.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             activity.recreate();
                             return;
                         }
-                        boolean useLocalTransitionCallbacks;
-                        boolean supportsActivityCallbacksAPI26;
-                        supportsActivityCallbacksAPI26 =
+                        boolean relaunchReflectively =
                                 Build.VERSION.SDK_INT == Build.VERSION_CODES.O
                                         || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                         // On 26 and 27 the reflected relaunch method must exist. On every version
                         // below 28, one of the performStop methods must also have been found.
                         // Otherwise only a plain recreate is possible.
-                        useLocalTransitionCallbacks =
-                                (!supportsActivityCallbacksAPI26
-                                                || mAddActivityTransitionCallbacksMethod != null)
+                        boolean reflectionSupported =
+                                (!relaunchReflectively
+                                                || requestRelaunchActivityMethod != null)
                                         && (ActivityRecreator.performStopActivity3ParamsMethod != null
                                                 || ActivityRecreator.performStopActivity2ParamsMethod != null);
-                        if (!useLocalTransitionCallbacks) {
+                        if (!reflectionSupported) {
                             // Not supported
                             activity.recreate();
                             return;
@@ -204,10 +202,10 @@ public final class TaskRunnable implements Runnable {
                         // recreate at the end. Any reflective failure is caught and also ends
                         // there.
                         try {
-                            Object transitionToken = ActivityRecreator.tokenField.get(activity);
-                            if (transitionToken != null) {
-                                Object mainThreadHandler = ActivityRecreator.mainThreadField.get(activity);
-                                if (mainThreadHandler != null) {
+                            Object token = ActivityRecreator.tokenField.get(activity);
+                            if (token != null) {
+                                Object mainThread = ActivityRecreator.mainThreadField.get(activity);
+                                if (mainThread != null) {
                                     Application app = activity.getApplication();
                                     RecreationCallbacks activityLifecycleCallbacks =
                                             new RecreationCallbacks(activity);
@@ -219,13 +217,13 @@ public final class TaskRunnable implements Runnable {
                                             new BiTaskRunnable(
                                                     3,
                                                     activityLifecycleCallbacks,
-                                                    transitionToken));
+                                                    token));
                                     try {
-                                        if (supportsActivityCallbacksAPI26) {
+                                        if (relaunchReflectively) {
                                             // On 26 and 27 the relaunch is requested reflectively
-                                            Object[] mAddActivityTransitionCallbacksArgs =
+                                            Object[] relaunchArgs =
                                                     new Object[] {
-                                                        transitionToken,
+                                                        token,
                                                         null,
                                                         null,
                                                         0,
@@ -235,8 +233,8 @@ public final class TaskRunnable implements Runnable {
                                                         false,
                                                         false,
                                                     };
-                                            mAddActivityTransitionCallbacksMethod.invoke(
-                                                    mainThreadHandler, mAddActivityTransitionCallbacksArgs);
+                                            requestRelaunchActivityMethod.invoke(
+                                                    mainThread, relaunchArgs);
                                         } else {
                                             activity.recreate();
                                         }
@@ -439,17 +437,17 @@ public final class TaskRunnable implements Runnable {
                 MetricsBatchProcessor.a((MetricsBatchProcessor) payload);
                 break;
             case 18:
-                ReceiverRegistration receiver = (ReceiverRegistration) payload;
-                receiver.context.unregisterReceiver(receiver.receiver);
+                ReceiverRegistration registration = (ReceiverRegistration) payload;
+                registration.context.unregisterReceiver(registration.receiver);
                 break;
             case 19:
-                NoisyReceiver networkBroadcastReceiver = (NoisyReceiver) payload;
+                NoisyReceiver noisyReceiver = (NoisyReceiver) payload;
                 // Acts only while the receiver is still marked registered, so a broadcast
                 // delivered after unregistration has no effect.
-                if (networkBroadcastReceiver
+                if (noisyReceiver
                         .state
                         .registered) {
-                    networkBroadcastReceiver.listener.player.updatePlayWhenReady(
+                    noisyReceiver.listener.player.updatePlayWhenReady(
                             3,
                             false);
                 }
@@ -461,12 +459,12 @@ public final class TaskRunnable implements Runnable {
                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 21:
-                PendingQueue p = (PendingQueue) payload;
-                ArrayList<QueuedAction> pendingItems = p.pendingItems;
+                PendingQueue pendingQueue = (PendingQueue) payload;
+                ArrayList<QueuedAction> pendingItems = pendingQueue.pendingItems;
                 // Each action runs before it is removed from the queue, so an action that throws
-                // stays at the head. Draining pauses as soon as an action sets p.current, and the
+                // stays at the head. Draining pauses as soon as an action sets current, and the
                 // remaining items stay queued.
-                while (!pendingItems.isEmpty() && p.current == null) {
+                while (!pendingItems.isEmpty() && pendingQueue.current == null) {
                     QueuedAction currentItem = pendingItems.get(0);
                     currentItem.action.run();
                     pendingItems.remove(0);
@@ -537,8 +535,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 23:
-                OutputController c = (OutputController) payload;
-                c.callback.notifyChanged();
+                OutputController controller = (OutputController) payload;
+                controller.callback.notifyChanged();
                 break;
             case 24:
                 --((OutputTracker) payload).pendingCount;
@@ -554,24 +552,24 @@ public final class TaskRunnable implements Runnable {
                 // getActiveNetwork returns null when there is no default network. The resulting
                 // capabilities may then be null and are passed on as they are.
                 Network network = connectivityManager.getActiveNetwork();
-                NetworkCapabilities activeNetwork =
+                NetworkCapabilities capabilities =
                         connectivityManager.getNetworkCapabilities(network);
-                connectionEventChannel.success(NetworkTypes.fromCapabilities(activeNetwork));
+                connectionEventChannel.success(NetworkTypes.fromCapabilities(capabilities));
                 break;
             case 27:
-                PlayerCore p2 = (PlayerCore) payload;
-                AudioSessionState listener2 = p2.sessionState;
-                Context context = p2.context;
-                AudioManager am = AudioManagers.get(context);
-                int id = am.generateAudioSessionId();
+                PlayerCore playerCore = (PlayerCore) payload;
+                AudioSessionState sessionState = playerCore.sessionState;
+                Context context = playerCore.context;
+                AudioManager audioManager = AudioManagers.get(context);
+                int id = audioManager.generateAudioSessionId();
                 // generateAudioSessionId returns AudioManager.ERROR on failure, which is stored as 0.
-                listener2.audioSessionId = id == AudioManager.ERROR ? 0 : id;
+                sessionState.audioSessionId = id == AudioManager.ERROR ? 0 : id;
                 SessionIdUpdate action =
                         new SessionIdUpdate(
-                                listener2,
-                                listener2.audioSessionId,
+                                sessionState,
+                                sessionState.audioSessionId,
                                 0);
-                HandlerWrapper queue = listener2.eventHandler;
+                HandlerWrapper queue = sessionState.eventHandler;
                 // Posts only while the handler's thread is alive, so the update is not queued on a
                 // looper that has exited.
                 if (queue.handler.getLooper().getThread().isAlive()) {
@@ -586,14 +584,14 @@ public final class TaskRunnable implements Runnable {
             // Reached by taskId 29 from the PlayerMessage constructor, and by any id without its
             // own case. The payload must then be a PlayerMessage.
             default: // Message
-                PlayerMessage message1 = (PlayerMessage) payload;
+                PlayerMessage message = (PlayerMessage) payload;
                 try {
                     // waits for any thread currently holding the message's lock
-                    synchronized (message1) {}
+                    synchronized (message) {}
                     try {
-                        message1.target.handleMessage(message1.type, message1.payload);
+                        message.target.handleMessage(message.type, message.payload);
                     } finally {
-                        message1.markAsProcessed(true);
+                        message.markAsProcessed(true);
                     }
                 } catch (PlaybackFailure e) {
                     MediaLog.w(
