@@ -6,10 +6,10 @@ import android.widget.EditText;
 
 // Watches the text of one field.
 public class i_2 implements TextWatcher {
-    public final EditText a;
+    public final EditText editText;
 
-    public i_2(EditText a) {
-        this.a = a;
+    public i_2(EditText editText) {
+        this.editText = editText;
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -2,21 +2,23 @@ package cb;
 
 // System chrome style: status bar, then navigation bar.
 public class c_2 {
-    public final Integer a;
-    public final int b;
-    public final Boolean c;
-    public final Integer d;
-    public final int e;
-    public final Integer f;
-    public final Boolean g;
+    public final Integer statusBarColor;
+    public final int statusBarIconBrightness;
+    public final Boolean statusBarContrastEnforced;
+    public final Integer navigationBarColor;
+    public final int navigationBarIconBrightness;
+    public final Integer navigationBarDividerColor;
+    public final Boolean navigationBarContrastEnforced;
 
-    public c_2(Integer a, int b, Boolean c, Integer d, int e, Integer f, Boolean g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public c_2(Integer statusBarColor, int statusBarIconBrightness, Boolean statusBarContrastEnforced,
+            Integer navigationBarColor, int navigationBarIconBrightness, Integer navigationBarDividerColor,
+            Boolean navigationBarContrastEnforced) {
+        this.statusBarColor = statusBarColor;
+        this.statusBarIconBrightness = statusBarIconBrightness;
+        this.statusBarContrastEnforced = statusBarContrastEnforced;
+        this.navigationBarColor = navigationBarColor;
+        this.navigationBarIconBrightness = navigationBarIconBrightness;
+        this.navigationBarDividerColor = navigationBarDividerColor;
+        this.navigationBarContrastEnforced = navigationBarContrastEnforced;
     }
 }

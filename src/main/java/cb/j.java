@@ -2,29 +2,29 @@ package cb;
 
 // Result of one method call (kind 1): answers through the engine's reply, encoded with the channel's codec.
 public class j implements db.o_2 {
-    public final int x;
-    public final Object y;
-    public final va.g_2 A;
+    public final int kind;
+    public final Object owner;
+    public final va.g_2 reply;
 
     public j(int kind, Object owner, va.g_2 reply) {
-        x = kind;
-        y = owner;
-        A = reply;
+        this.kind = kind;
+        this.owner = owner;
+        this.reply = reply;
     }
 
     db.q codec() {
-        return ((db.p_2) ((s6.h2_2) y).A).c;
+        return ((db.p_2) ((s6.h2_2) owner).A).c;
     }
 
     public void a(Object result) {
-        A.a(codec().b(result));
+        reply.a(codec().encodeSuccessEnvelope(result));
     }
 
     public void b() {
-        A.a(null);
+        reply.a(null);
     }
 
     public void c(String code, String message, Object details) {
-        A.a(codec().d(code, message, details));
+        reply.a(codec().encodeErrorEnvelope(code, message, details));
     }
 }

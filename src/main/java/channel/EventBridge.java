@@ -16,7 +16,7 @@ public class EventBridge implements db.g_2 {
     }
 
     public void success(Object event) {
-        messenger.send(name, codec.b(event));
+        messenger.send(name, codec.encodeSuccessEnvelope(event));
     }
 
     public void b(Object event) {

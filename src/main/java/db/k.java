@@ -35,16 +35,16 @@ public class k implements q, l_2 {
         }
     }
 
-    public ByteBuffer b(Object result) {
+    public ByteBuffer encodeSuccessEnvelope(Object result) {
         return text(new JSONArray().put(JSONObject.wrap(result)));
     }
 
-    public ByteBuffer d(String code, String message, Object details) {
+    public ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
         return text(new JSONArray().put(code).put(JSONObject.wrap(message)).put(JSONObject.wrap(details)));
     }
 
-    public ByteBuffer e(m_2 call) {
-        return text(new JSONObject(Map.of("method", call.a, "args", JSONObject.wrap(call.b))));
+    public ByteBuffer encodeMethodCall(m_2 call) {
+        return text(new JSONObject(Map.of("method", call.a, "args", JSONObject.wrap(call.arguments))));
     }
 
     public ByteBuffer a(Object message) {

@@ -3,10 +3,10 @@ package db;
 // A method call: name and arguments.
 public class m_2 {
     public final String a;
-    public final Object b;
+    public final Object arguments;
 
-    public m_2(String a, Object b) {
+    public m_2(String a, Object arguments) {
         this.a = a;
-        this.b = b;
+        this.arguments = arguments;
     }
 }

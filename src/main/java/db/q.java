@@ -6,13 +6,13 @@ import java.nio.ByteBuffer;
 public interface q {
     m_2 a(ByteBuffer message);
 
-    ByteBuffer b(Object result);
+    ByteBuffer encodeSuccessEnvelope(Object result);
 
     default ByteBuffer c(String message, String details) {
-        return d("error", message, details);
+        return encodeErrorEnvelope("error", message, details);
     }
 
-    ByteBuffer d(String code, String message, Object details);
+    ByteBuffer encodeErrorEnvelope(String code, String message, Object details);
 
-    ByteBuffer e(m_2 call);
+    ByteBuffer encodeMethodCall(m_2 call);
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Status;
 
 // An API failure carrying its Status.
 public class i_2 extends Exception {
-    public final Status a;
+    public final Status status;
 
     public i_2(Status status) {
         super(String.valueOf(status));
-        a = status;
+        this.status = status;
     }
 }

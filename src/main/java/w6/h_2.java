@@ -5,15 +5,15 @@ import java.util.List;
 
 // A task: done flag, failure, and the listeners told on completion.
 public class h_2 {
-    public boolean a;
-    public Exception b;
-    public final List<c_2> c = new ArrayList<>();
+    public boolean complete;
+    public Exception exception;
+    public final List<c_2> listeners = new ArrayList<>();
 
     // Tells l when the task completes (at once if it already has).
-    public void d(c_2 l) {
+    public void addListener(c_2 l) {
         synchronized (this) {
-            if (!a) {
-                c.add(l);
+            if (!complete) {
+                listeners.add(l);
                 return;
             }
         }

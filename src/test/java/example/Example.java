@@ -43,7 +43,7 @@ public class Example {
 
         androidx.appcompat.view.j messenger = new androidx.appcompat.view.j();
         new h2_2(messenger, 15);
-        ByteBuffer call = db.k.a.e(new db.m_2("SystemChrome.setEnabledSystemUIMode", "SystemUiMode.immersive"));
+        ByteBuffer call = db.k.a.encodeMethodCall(new db.m_2("SystemChrome.setEnabledSystemUIMode", "SystemUiMode.immersive"));
         messenger.handlers.get("flutter/platform").m(call, reply -> System.out.println(
                 "flutter/platform: reply " + (reply == null ? "null (not implemented)" : StandardCharsets.UTF_8.decode(reply))));
 

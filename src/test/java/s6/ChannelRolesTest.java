@@ -28,7 +28,7 @@ public class ChannelRolesTest {
     }
 
     String call(String name, String method) throws Exception {
-        return deliver(name, db.k.a.e(new db.m_2(method, null)));
+        return deliver(name, db.k.a.encodeMethodCall(new db.m_2(method, null)));
     }
 
     static JSONArray list(String... names) {
@@ -47,9 +47,10 @@ public class ChannelRolesTest {
         assertEquals(3, h2_2.j(null, "SystemUiMode.immersiveSticky"));
         assertThrows(NoSuchFieldException.class, () -> h2_2.j(null, "x"));
         cb.c_2 none = h2_2.k(null, new JSONObject());
-        assertTrue(none.a == null && none.b == 0 && none.e == 0 && none.g == null);
+        assertTrue(none.statusBarColor == null && none.statusBarIconBrightness == 0
+                && none.navigationBarIconBrightness == 0 && none.navigationBarContrastEnforced == null);
         cb.c_2 style = h2_2.k(null, new JSONObject("{statusBarColor:255,statusBarIconBrightness:'Brightness.dark'}"));
-        assertTrue(style.a == 255 && style.b == 2);
+        assertTrue(style.statusBarColor == 255 && style.statusBarIconBrightness == 2);
         assertThrows(JSONException.class, () -> h2_2.k(null, new JSONObject("{statusBarColor:'red'}")));
         assertEquals(Map.of("text", "hi", "selectionBase", 1, "selectionExtent", 2, "composingBase", -1,
                 "composingExtent", -1), h2_2.n("hi", 1, 2, -1, -1));
@@ -60,11 +61,11 @@ public class ChannelRolesTest {
         h2_2 platform = new h2_2(messenger, 15);
         assertNull(call("flutter/platform", "m"));
         ((db.p_2) platform.y).b((c, r) -> {
-            if (c.a.equals("ok")) r.a(Map.of("k", c.b));
+            if (c.a.equals("ok")) r.a(Map.of("k", c.arguments));
             else if (c.a.equals("err")) r.c("E1", "bad", 7);
             else throw new IllegalStateException("boom");
         });
-        assertEquals("[{\"k\":[1]}]", deliver("flutter/platform", db.k.a.e(new db.m_2("ok", List.of(1)))));
+        assertEquals("[{\"k\":[1]}]", deliver("flutter/platform", db.k.a.encodeMethodCall(new db.m_2("ok", List.of(1)))));
         assertEquals("[\"E1\",\"bad\",7]", call("flutter/platform", "err"));
         assertTrue(call("flutter/platform", "x").startsWith("[\"error\",\"boom\",\"java.lang.IllegalStateException: boom"));
         assertThrows(RuntimeException.class, () -> deliver("flutter/platform", ByteBuffer.wrap("{".getBytes())));
@@ -77,9 +78,9 @@ public class ChannelRolesTest {
         z8.t_2 channel = new z8.t_2();
         channel.y = "msgs";
         channel.B = db.k.a;
-        channel.a(messenger, (m, r) -> r.b("got:" + m));
+        channel.setMessageHandler(messenger, (m, r) -> r.b("got:" + m));
         assertEquals("\"got:hi\"", deliver("msgs", db.k.a.a("hi")));
-        channel.a(messenger, (m, r) -> {
+        channel.setMessageHandler(messenger, (m, r) -> {
             throw new IllegalStateException();
         });
         assertNull(deliver("msgs", db.k.a.a("hi")));

@@ -52,14 +52,14 @@ public class StoreRolesTest {
         var t2 = new w6.i_2();
         m.put(t1, true);
         m.put(t2, false);
-        t1.a.d(new h2_2(0, tr, t1));
+        t1.task.addListener(new h2_2(0, tr, t1));
         var st = new Status(8);
         tr.v(false, st);
-        assertSame(st, ((o4.i_2) t1.a.b).a);
+        assertSame(st, ((o4.i_2) t1.task.exception).status);
         assertEquals(Set.of(t2), m.keySet());
-        assertNull(t2.a.b);
+        assertNull(t2.task.exception);
         tr.v(true, st);
-        assertTrue(t2.a.b instanceof o4.i_2);
+        assertTrue(t2.task.exception instanceof o4.i_2);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class StoreRolesTest {
         a6.f l = new a6.f(11, null);
         h2_2 k29 = new h2_2(new fb.b_2(), l);
         a6.f back = (a6.f) l.y;
-        assertTrue(back.A == k29 && back.x == 23);
+        assertTrue(back.owner == k29 && back.kind == 23);
         var fa = new androidx.lifecycle.f0_2();
         var ex = new g4.r_2();
         h2_2 k4 = new h2_2(new j6.g_2(), fa, ex);

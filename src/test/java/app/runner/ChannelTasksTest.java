@@ -40,7 +40,7 @@ public class ChannelTasksTest {
         assertEquals("flags", messenger.sent.get(0)[0]);
         db.m_2 call = db.k.a.a((ByteBuffer) messenger.sent.get(0)[1]);
         assertEquals("onFeatureFlagsCallback", call.a);
-        assertEquals("{}", call.b.toString());
+        assertEquals("{}", call.arguments.toString());
         Exception e = assertThrows(IllegalStateException.class, () -> post(4, new FeatureFlagsPlugin()));
         assertTrue(e.getMessage().contains("channel"));
     }

@@ -2,9 +2,9 @@
 package com.google.android.gms.common.api;
 
 public class Status {
-    public final int a;
+    public final int statusCode;
 
-    public Status(int a) {
-        this.a = a;
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
     }
 }
