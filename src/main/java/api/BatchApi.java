@@ -19,21 +19,21 @@ public class BatchApi {
     }
 
     public void batch(List<PostHogEvent> events) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) URI.create(config.host + "/batch/").toURL().openConnection();
+        HttpURLConnection connection = (HttpURLConnection) URI.create(config.host + "/batch/").toURL().openConnection();
         try {
-            c.setRequestMethod("POST");
-            c.setInstanceFollowRedirects(false);
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
+            connection.setRequestMethod("POST");
+            connection.setInstanceFollowRedirects(false);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
                 out.write(config.getSerializer().gson.toJson(events).getBytes(Charsets.DEFAULT));
             }
-            int status = c.getResponseCode();
+            int status = connection.getResponseCode();
             if (status >= 300) {
-                throw new ApiError(status, c.getResponseMessage());
+                throw new ApiError(status, connection.getResponseMessage());
             }
         } finally {
-            c.disconnect();
+            connection.disconnect();
         }
     }
 }

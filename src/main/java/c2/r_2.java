@@ -2,7 +2,7 @@ package c2;
 
 import android.net.Uri;
 
-// An RTSP session: state M, prepared N, pending position Q (us), play position at (ms).
+// An RTSP session: state M, prepared N, pending position Q (us).
 public class r_2 {
     public u_2 x;
     public Uri F;
@@ -10,9 +10,9 @@ public class r_2 {
     public boolean P;
     public int M;
     public long Q = m1.h0_2.TIME_UNSET;
-    public long at;
+    public long positionMs;
 
     public void o(long position) {
-        at = position;
+        positionMs = position;
     }
 }

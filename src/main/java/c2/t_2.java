@@ -2,17 +2,17 @@ package c2;
 
 // One step of a period, posted on its handler; kind 0 ends its tracks.
 public class t_2 implements Runnable {
-    public final z_2 o;
-    public final int k;
+    public final z_2 period;
+    public final int kind;
 
-    public t_2(z_2 o, int k) {
-        this.o = o;
-        this.k = k;
+    public t_2(z_2 period, int kind) {
+        this.period = period;
+        this.kind = kind;
     }
 
     public void run() {
-        if (k == 0) {
-            o.ended = true;
+        if (kind == 0) {
+            period.ended = true;
         }
     }
 }

@@ -2,12 +2,12 @@ package c2;
 
 import java.io.IOException;
 
-// Hears a period's preparation; keeps a fatal error in e.
+// Hears a period's preparation; keeps a fatal error.
 public class u_2 {
     public z_2 y;
-    public IOException e;
+    public IOException error;
 
     public void g(String message, Throwable cause) {
-        e = new IOException(message, cause);
+        error = new IOException(message, cause);
     }
 }

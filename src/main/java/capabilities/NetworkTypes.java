@@ -11,15 +11,15 @@ public class NetworkTypes {
 
     // Names of the transports present, or ["none"]; caps may be null.
     public static List<String> fromCapabilities(NetworkCapabilities caps) {
-        List<String> r = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; caps != null && i < TRANSPORTS.length; i++) {
             if (caps.hasTransport(TRANSPORTS[i])) {
-                r.add(NAMES[i]);
+                names.add(NAMES[i]);
             }
         }
-        if (r.isEmpty()) {
-            r.add("none");
+        if (names.isEmpty()) {
+            names.add("none");
         }
-        return r;
+        return names;
     }
 }

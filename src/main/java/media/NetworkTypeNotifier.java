@@ -17,10 +17,11 @@ public final class NetworkTypeNotifier {
         }
 
         public int currentType() {
-            NetworkCapabilities c = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            return c == null ? 1 : c.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? 2
-                    : c.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 6
-                    : c.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? 7 : 8;
+            NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            return capabilities == null ? 1
+                    : capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? 2
+                    : capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 6
+                    : capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? 7 : 8;
         }
     }
 

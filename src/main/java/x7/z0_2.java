@@ -5,16 +5,16 @@ import java.util.AbstractList;
 // An immutable list of the first B elements of an array.
 public class z0_2<E> extends AbstractList<E> {
     public final int B;
-    final Object[] e;
+    final Object[] elements;
 
     public z0_2(int count, Object[] elements) {
         B = count;
-        e = elements;
+        this.elements = elements;
     }
 
     @SuppressWarnings("unchecked")
     public E get(int index) {
-        return (E) e[java.util.Objects.checkIndex(index, B)];
+        return (E) elements[java.util.Objects.checkIndex(index, B)];
     }
 
     public int size() {

@@ -27,7 +27,7 @@ public class MediaRolesTest {
         period.F = Uri.parse("rtsp://localhost/s");
         owner = period.x.y = new z_2();
         owner.A = new u_2();
-        owner.E.y.y = () -> published++;
+        owner.E.y.listener = () -> published++;
         Object[] ds = new Object[encodings.length];
         for (int i = 0; i < ds.length; i++) ds[i] = new c_2(encodings[i]);
         Map<String, String> attrs = new HashMap<>();
@@ -41,17 +41,17 @@ public class MediaRolesTest {
         assertEquals(5, owner.C.size());
         for (int i = 0; i < 5; i++) {
             x_2 l = owner.C.get(i);
-            assertEquals(i, l.i);
-            assertSame(l.a, l.b.g);
-            assertSame(owner.A, l.b.c);
+            assertEquals(i, l.index);
+            assertSame(l.a, l.b.loadable);
+            assertSame(owner.A, l.b.callback);
         }
-        assertEquals("l8", owner.C.get(1).a.d.j.b);
+        assertEquals("l8", owner.C.get(1).a.description.j.b);
         c0_2 t = owner.E.y;
         assertEquals(10_000_000L, t.J);
         assertTrue(t.K && !t.L && !t.M);
         assertEquals(1, published);
         assertTrue(period.N);
-        assertNull(period.x.e);
+        assertNull(period.x.error);
 
         prepare(null, "H264");
         assertTrue(!owner.E.y.K && owner.E.y.L);
@@ -65,12 +65,12 @@ public class MediaRolesTest {
     @Test
     public void badRangeOrNoTrackFails() {
         prepare("garbage", "H264");
-        assertEquals("SDP format error.", period.x.e.getMessage());
-        assertTrue(period.x.e.getCause() instanceof j1.i0);
+        assertEquals("SDP format error.", period.x.error.getMessage());
+        assertTrue(period.x.error.getCause() instanceof j1.i0);
         assertTrue(owner.C.isEmpty() && !period.N && published == 0);
         prepare("npt=0-10", "foo", "bar");
-        assertEquals("No playable track.", period.x.e.getMessage());
-        assertNull(period.x.e.getCause());
+        assertEquals("No playable track.", period.x.error.getMessage());
+        assertNull(period.x.error.getCause());
         assertTrue(!period.N && published == 0);
     }
 
@@ -84,12 +84,12 @@ public class MediaRolesTest {
         h.u();
         assertEquals(1, p.M);
         assertFalse(p.P);
-        assertEquals(5000, p.at);
+        assertEquals(5000, p.positionMs);
         p.M = 2;
         p.Q = m1.h0_2.TIME_UNSET;
-        p.at = 7;
+        p.positionMs = 7;
         h.u();
-        assertEquals(7, p.at);
+        assertEquals(7, p.positionMs);
         assertThrows(IllegalStateException.class, h::u);
     }
 
@@ -112,7 +112,7 @@ public class MediaRolesTest {
         k2.ManifestParser parser = new k2.ManifestParser();
         Uri u = Uri.parse("http://localhost/m");
         Object m = new h2_2(0, List.of("c", "a", "z"), parser).c(u, new o1.j(new ByteArrayInputStream(in)));
-        assertEquals(List.of("a", "c"), ((b2.a_2) m).e);
+        assertEquals(List.of("a", "c"), ((b2.a_2) m).entries);
         k2.r_2 same = (x, y) -> m;
         for (List f : Arrays.asList(null, List.of())) assertSame(m, new h2_2(0, f, same).c(u, null));
     }
