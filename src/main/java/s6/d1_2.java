@@ -5,25 +5,25 @@ import android.util.SparseArray;
 
 // Storage of trigger timestamps by source id; L keeps the last saved bundle.
 public class d1_2 {
-    public final S L = new S();
+    public final SavedState L = new SavedState();
 
-    public static class S {
-        public Bundle b;
+    public static class SavedState {
+        public Bundle bundle;
 
-        public void O(Bundle b) {
-            this.b = b;
+        public void O(Bundle bundle) {
+            this.bundle = bundle;
         }
     }
 
     public SparseArray<Long> v() {
-        SparseArray<Long> r = new SparseArray<>();
-        if (L.b != null) {
-            int[] k = L.b.getIntArray("uriSources");
-            long[] t = L.b.getLongArray("uriTimestamps");
-            for (int i = 0; i < k.length; i++) {
-                r.put(k[i], t[i]);
+        SparseArray<Long> result = new SparseArray<>();
+        if (L.bundle != null) {
+            int[] sources = L.bundle.getIntArray("uriSources");
+            long[] timestamps = L.bundle.getLongArray("uriTimestamps");
+            for (int i = 0; i < sources.length; i++) {
+                result.put(sources[i], timestamps[i]);
             }
         }
-        return r;
+        return result;
     }
 }

@@ -5,19 +5,19 @@ import android.os.Looper;
 
 // A delayed retry: kind 1 (the only one) drives the scheduler again.
 public class g2_2 implements Runnable {
-    public final t2_2 a;
-    public final Handler h = new Handler(Looper.getMainLooper());
+    public final t2_2 scheduler;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public g2_2(t2_2 scheduler, q1_2 service, int kind) {
-        a = scheduler;
+        this.scheduler = scheduler;
     }
 
     public void b(long delayMillis) {
-        h.removeCallbacks(this);
-        h.postDelayed(this, delayMillis);
+        handler.removeCallbacks(this);
+        handler.postDelayed(this, delayMillis);
     }
 
     public void run() {
-        a.O();
+        scheduler.O();
     }
 }

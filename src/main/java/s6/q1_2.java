@@ -1,26 +1,26 @@
 package s6;
 
-// The service: config B, storage C, log D, app id a.
+// The service: config B, storage C, log D.
 public class q1_2 {
     public g_2 B;
     public d1_2 C;
     public v0_2 D;
-    public String a;
+    public String appId;
 
     public record App(String v) {}
 
     public App r() {
-        return new App(a);
+        return new App(appId);
     }
 
-    public static void k(d1_2 c) {
-        if (c == null) {
+    public static void k(d1_2 storage) {
+        if (storage == null) {
             throw new IllegalStateException("Storage not created");
         }
     }
 
-    public static void m(v0_2 c) {
-        if (c == null) {
+    public static void m(v0_2 log) {
+        if (log == null) {
             throw new IllegalStateException("Log not created");
         }
     }

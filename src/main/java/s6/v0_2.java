@@ -5,8 +5,8 @@ import java.util.Arrays;
 
 // The service log: D for warnings, G for debug.
 public class v0_2 {
-    public final C D = new C(Log.WARN);
-    public final C G = new C(Log.DEBUG);
+    public final Level D = new Level(Log.WARN);
+    public final Level G = new Level(Log.DEBUG);
 
     public static Object x(String s) {
         return new Object() {
@@ -16,23 +16,23 @@ public class v0_2 {
         };
     }
 
-    public static class C {
-        public final int p;
+    public static class Level {
+        public final int priority;
 
-        public C(int p) {
-            this.p = p;
+        public Level(int priority) {
+            this.priority = priority;
         }
 
-        public void d(String m, Object a, Object b) {
-            w(m, a, b);
+        public void d(String message, Object first, Object second) {
+            write(message, first, second);
         }
 
-        public void e(String m, Object a, Object b, Object c) {
-            w(m, a, b, c);
+        public void e(String message, Object first, Object second, Object third) {
+            write(message, first, second, third);
         }
 
-        void w(String m, Object... a) {
-            Log.println(p, "Service", m + ": " + Arrays.toString(a));
+        void write(String message, Object... args) {
+            Log.println(priority, "Service", message + ": " + Arrays.toString(args));
         }
     }
 }

@@ -22,7 +22,7 @@ public class TriggerRolesTest {
         svc.B = new g_2();
         svc.C = new d1_2();
         svc.D = new v0_2();
-        svc.a = "app";
+        svc.appId = "app";
         sch.x = svc;
         tr.A = 7;
         tr.y = 1234L;
@@ -30,23 +30,23 @@ public class TriggerRolesTest {
 
     @After
     public void reset() {
-        g0_2.T0.v = true;
-        g0_2.w0.v = 64;
+        g0_2.T0.value = true;
+        g0_2.w0.value = 64;
     }
 
     @Test
     public void backoffRetriesAfterDelayThenStopsPastLimit() {
-        g0_2.T0.v = false;
+        g0_2.T0.value = false;
         sch.G = true;
         sch.H = 2;
         h.s(new RuntimeException("x"));
         var lp = shadowOf(Looper.getMainLooper());
         assertTrue(sch.N().peek() == tr && sch.H == 4 && !sch.G);
         lp.idleFor(Duration.ofMillis(1999));
-        assertNull(sch.C);
+        assertNull(sch.inFlight);
         lp.idleFor(Duration.ofMillis(1));
-        assertTrue(sch.C == tr && sch.G && sch.N().isEmpty());
-        g0_2.w0.v = 3;
+        assertTrue(sch.inFlight == tr && sch.G && sch.N().isEmpty());
+        g0_2.w0.value = 3;
         h.s(new RuntimeException("x"));
         assertEquals(1, sch.H);
         lp.idleFor(Duration.ofHours(1));
@@ -68,7 +68,7 @@ public class TriggerRolesTest {
         sch.H = 4;
         h.s(new SecurityException("denied"));
         assertEquals(1234L, (long) svc.C.v().get(7));
-        assertTrue(sch.H == 1 && sch.C == next && sch.N().isEmpty());
+        assertTrue(sch.H == 1 && sch.inFlight == next && sch.N().isEmpty());
     }
 
     @Test
@@ -78,7 +78,7 @@ public class TriggerRolesTest {
         old.y = 99L;
         new h2_2(old, sch, 0, false).w();
         h.w();
-        Bundle b = svc.C.L.b;
+        Bundle b = svc.C.L.bundle;
         assertArrayEquals(new int[]{7, 9}, b.getIntArray("uriSources"));
         assertArrayEquals(new long[]{1234, 99}, b.getLongArray("uriTimestamps"));
     }
