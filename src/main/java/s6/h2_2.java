@@ -357,7 +357,7 @@ public final class h2_2 implements w6.c_2, k2.r_2, o2.t_2, db.n_2, db.c_2, db.h_
     }
 
     @Override
-    public void i(w6.h_2 event) {
+    public void i(w6.h_2 task) {
         ((Map) ((h2_2) A).A).remove((w6.i_2) y);
     }
 
